@@ -1,0 +1,54 @@
+package teltator.status.sms.guotes;
+
+import android.app.Activity;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.animation.Animation;
+import android.view.animation.AnimationUtils;
+import android.widget.ArrayAdapter;
+import android.widget.TextView;
+
+import java.util.ArrayList;
+
+/**
+ * Same direction-based row animation as StatusListAdapter, but using the second layouts.
+ */
+public final class SecondStatusListAdapter extends ArrayAdapter {
+
+	private final Activity activity;
+	private final ArrayList items;
+	/**
+	 * Starting at -1 makes the first row always use the upward animation.
+	 */
+	private int selectedPosition = -1;
+
+	public SecondStatusListAdapter(Activity activity, ArrayList items) {
+		super(activity, R.layout.second_fragment_listdisplay, items);
+
+		this.activity = activity;
+		this.items = items;
+	}
+
+	@Override
+	public final View getView(int position, View view, ViewGroup parent) {
+
+		LayoutInflater inflater = activity.getLayoutInflater();
+
+		// A fresh row is inflated on every call; the recycled view passed in is not reused.
+		View rowView = inflater.inflate(R.layout.second_list_customlistdesign,
+				null, true);
+
+		TextView txtTitle = (TextView) rowView
+				.findViewById(R.id.textView2custom);
+
+		txtTitle.setText((CharSequence) items.get(position));
+
+		Animation animation = AnimationUtils.loadAnimation(getContext(),
+				(position > selectedPosition) ? R.anim.up_from_bottom
+						: R.anim.down_from_top);
+		rowView.startAnimation(animation);
+		selectedPosition = position;
+		return rowView;
+	}
+}

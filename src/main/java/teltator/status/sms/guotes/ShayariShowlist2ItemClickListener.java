@@ -1,0 +1,43 @@
+package teltator.status.sms.guotes;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.AdapterView;
+
+/**
+ * Opens StatusShow at the tapped position with the whole list, the id offset and table index 1. A
+ * "favouritemachw" of 0 selects the normal layout.
+ */
+final class ShayariShowlist2ItemClickListener implements AdapterView.OnItemClickListener {
+	
+	@Override
+	public final void onItemClick(AdapterView<?> arg0, View arg1, int position, long id) {
+		
+		Intent openD = new Intent(showlist, StatusShow.class);
+		openD.putExtra("item exact", (String) showlist.statusList.get(position));
+		// position must index the same list sent as "WHOLELIST", since StatusShow derives statusId
+		// from it.
+		openD.putExtra("MSG POSITION", position);
+		openD.putExtra("WHOLELIST", showlist.statusList);
+		openD.putExtra("favouritemachw", 0);
+		openD.putExtra("favouriteni matakute",showlist.favOffset);
+		openD.putExtra("whichopen", 1);
+		showlist.startActivity(openD);
+		
+		
+	}
+	
+	/**
+	 * The outermost class
+	 */
+	final ShayariShowlist2 showlist;
+	
+	/**
+	 * The main constructor for attaching the outer class
+	 * @param outer
+	 */
+	ShayariShowlist2ItemClickListener(ShayariShowlist2 outer){
+		// Store the outer class reference
+		this.showlist = outer;
+	}
+}

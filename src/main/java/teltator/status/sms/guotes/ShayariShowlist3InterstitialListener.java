@@ -1,0 +1,41 @@
+package teltator.status.sms.guotes;
+
+import com.google.android.gms.ads.AdListener;
+
+/**
+ * Interstitial advert listener
+ */
+final class ShayariShowlist3InterstitialListener extends AdListener{
+		/**
+		 * Refers to the outer class
+		 */
+		final ShayariShowlist3 showlist;
+		
+		/**
+		 * The main constructor to attach the outer class
+		 * @param outer
+		 */
+		ShayariShowlist3InterstitialListener(ShayariShowlist3 outer){
+			// Pass it in to the outer class
+			this.showlist = outer;
+		}
+		
+		/**
+		 * Shows the interstitial as soon as it finishes loading. The isLoaded check keeps an
+		 * unready ad from being shown.
+		 */
+		@Override
+		public final void onAdLoaded(){
+			// Check whether the interstitial can be displayed
+			if(this.showlist.interstitial.isLoaded()){
+				// Display the interstitial to the user
+				this.showlist.interstitial.show();
+			}
+		}
+		/**
+		 * Load failures are ignored: no ad appears and nothing retries.
+		 */
+		@Override
+		public final void onAdFailedToLoad(int errorCode){
+		}
+	}
