@@ -1,19 +1,19 @@
 package teltator.status.sms.guotes;
 
 import android.annotation.SuppressLint;
-import android.support.v4.view.bq;
+import android.support.v4.view.ViewPager;
 import android.view.View;
 
 /**
  * Shrinks and fades pages as they slide. Pages more than one width away are fully transparent.
  */
-public final class DepthPageTransformer implements bq {
+public final class DepthPageTransformer implements ViewPager.PageTransformer {
 	private static float minScale = 0.85f;
 	private static float minAlpha = 0.5f;
 
 	@SuppressLint("NewApi")
 	@Override
-	public final void a(View view, float position) {
+	public final void transformPage(View view, float position) {
 		int pageWidth = view.getWidth();
 		int pageHeight = view.getHeight();
 

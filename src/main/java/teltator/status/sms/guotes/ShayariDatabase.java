@@ -2,6 +2,7 @@ package teltator.status.sms.guotes;
 
 import android.annotation.SuppressLint;
 import android.content.Context;
+import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteOpenHelper;
 
@@ -10,6 +11,7 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
+import java.util.ArrayList;
 
 /**
  * Works on a prebuilt SQLite file copied from assets to a fixed app path.
@@ -35,6 +37,20 @@ public final class ShayariDatabase extends SQLiteOpenHelper
 public static void openDatabase(){
 	// Flags 0 opens the file read-write; the file must already exist.
 	database = SQLiteDatabase.openDatabase(databasePath + databaseName, null, 0);
+}
+
+/**
+ * Runs a query on the shared handle, its values passed as parameters, and returns the first column
+ * of each row as text.
+ */
+static ArrayList column(String sql, String... values) {
+	ArrayList column = new ArrayList();
+	Cursor cur = database.rawQuery(sql, values);
+	while (cur.moveToNext()) {
+		column.add(cur.getString(0));
+	}
+	cur.close();
+	return column;
 }
 
 private void copyDatabaseFromAssets() throws IOException{

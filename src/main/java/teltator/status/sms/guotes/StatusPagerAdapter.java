@@ -13,7 +13,7 @@ import java.util.ArrayList;
 /**
  * Inflates one page per status. The list is the same instance StatusShow holds.
  */
-public final class StatusPagerAdapter extends android.support.v4.view.ai {
+public final class StatusPagerAdapter extends android.support.v4.view.PagerAdapter {
 	LayoutInflater inflater;
 	Context context;
 	private final ArrayList items;
@@ -27,7 +27,7 @@ public final class StatusPagerAdapter extends android.support.v4.view.ai {
 
 
 	@Override
-	public final Object a(ViewGroup container, int position) {
+	public final Object instantiateItem(ViewGroup container, int position) {
 
 		inflater = (LayoutInflater) context
 				.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
@@ -46,7 +46,7 @@ public final class StatusPagerAdapter extends android.support.v4.view.ai {
 	}
 
 	@Override
-	public final int b() {
+	public final int getCount() {
 		return items.size();
 	}
 
@@ -54,13 +54,13 @@ public final class StatusPagerAdapter extends android.support.v4.view.ai {
 	 * The cast requires adpater_status_show to keep a RelativeLayout root.
 	 */
 	@Override
-	public final void a(ViewGroup container, Object object) {
+	public final void destroyItem(ViewGroup container, int position, Object object) {
 		((ViewPager) container)
 				.removeView((RelativeLayout) object);
 	}
 
 	@Override
-	public final boolean a(View view, Object object) {
+	public final boolean isViewFromObject(View view, Object object) {
 		return view == ((RelativeLayout) object);
 	}
 

@@ -384,7 +384,7 @@ public class StatusShow extends Activity implements View.OnClickListener {
 
 		pager = (ViewPager) findViewById(R.id.pager);
 		pagerAdapter = new StatusPagerAdapter(StatusShow.this, statusList);
-		pager.setPageTransformer$382b7817(new DepthPageTransformer());
+		pager.setPageTransformer(true, new DepthPageTransformer());
 
 		// binds the Adapter to the ViewPager
 		pager.setAdapter(pagerAdapter);

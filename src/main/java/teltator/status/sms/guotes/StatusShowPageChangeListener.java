@@ -1,13 +1,13 @@
 package teltator.status.sms.guotes;
 
 import android.database.Cursor;
-import android.support.v4.view.bp;
+import android.support.v4.view.ViewPager;
 import android.view.View;
 
 /**
  * The listener class for page changes
  */
-final class StatusShowPageChangeListener implements bp{
+final class StatusShowPageChangeListener extends ViewPager.SimpleOnPageChangeListener{
 		/**
 		 * The outermost class
 		 */
@@ -26,7 +26,7 @@ final class StatusShowPageChangeListener implements bp{
 		 * counter, statusId, currentIndex, buttons and favourite icon in step with position.
 		 */
 		@Override
-		public final void a(int position){
+		public final void onPageSelected(int position){
 			
 			
 			// Increment the click counter and check whether the interstitial should be shown
