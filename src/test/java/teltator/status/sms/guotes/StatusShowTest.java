@@ -19,6 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -71,7 +72,7 @@ public class StatusShowTest {
 
 	@Test
 	public void depthTransformerFadesAndShrinksPagesBesideTheShownOne() {
-		View page = new View(Robolectric.buildActivity(MainActivity.class).get());
+		View page = new View(RuntimeEnvironment.getApplication());
 		DepthPageTransformer transformer = new DepthPageTransformer();
 		transformer.transformPage(page, 0);
 		assertEquals(1f, page.getAlpha(), 0.001f);
