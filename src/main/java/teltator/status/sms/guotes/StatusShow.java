@@ -214,6 +214,7 @@ public class StatusShow extends Activity implements View.OnClickListener {
 						Toast.LENGTH_SHORT).show();
 
 			}
+			cur.close();
 
 		}
 
@@ -228,7 +229,7 @@ public class StatusShow extends Activity implements View.OnClickListener {
 			int l = statusList.size();
 
 			int min = 0;
-			int max = l;
+			int max = l - 1;
 			Random r = new Random();
 			int i1 = r.nextInt(max - min + 1) + min;
 			pager.setCurrentItem(i1);
@@ -430,6 +431,7 @@ public class StatusShow extends Activity implements View.OnClickListener {
 			favButton.setBackgroundResource(R.drawable.fav);
 
 		}
+		cur.close();
 
 		// Attached last, so the setCurrentItem(showPosition) above triggers no ad count and no
 		// query.

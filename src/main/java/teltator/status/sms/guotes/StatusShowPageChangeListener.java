@@ -78,5 +78,6 @@ final class StatusShowPageChangeListener extends ViewPager.SimpleOnPageChangeLis
 				} else {
 					show.favButton.setBackgroundResource(R.drawable.fav);
 				}
+				cur.close();
 		}
 	}

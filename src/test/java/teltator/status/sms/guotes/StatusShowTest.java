@@ -8,6 +8,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
+import android.database.Cursor;
+import android.database.sqlite.SQLiteCursor;
+import android.database.sqlite.SQLiteDatabase;
 import android.support.v4.view.ViewPager;
 import android.view.View;
 import android.view.ViewGroup;
@@ -24,6 +27,8 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.List;
 
 /**
  * The viewer, opened on the Shayari tab's first category (status_id 1 to 3) as a user would.
@@ -46,6 +51,20 @@ public class StatusShowTest {
 		assertEquals(position == 2 ? View.INVISIBLE : View.VISIBLE, show.nextButton.getVisibility());
 	}
 
+	/**
+	 * Reopens the app's database so that each cursor it hands out is kept in the list.
+	 */
+	private static List<Cursor> recordCursors() {
+		List<Cursor> cursors = new ArrayList<>();
+		ShayariDatabase.database = SQLiteDatabase.openDatabase(ShayariDatabase.database.getPath(),
+				(db, driver, table, query) -> {
+					Cursor cursor = new SQLiteCursor(driver, table, query);
+					cursors.add(cursor);
+					return cursor;
+				}, 0);
+		return cursors;
+	}
+
 	@Test
 	public void pagingKeepsCounterButtonsAndIconInStep() throws Exception {
 		StatusShow show = App.viewer(1);
@@ -55,11 +74,16 @@ public class StatusShowTest {
 		transformer.setAccessible(true);
 		assertTrue(transformer.get(show.pager) instanceof DepthPageTransformer);
 
+		List<Cursor> cursors = recordCursors();
 		show.nextButton.performClick();
 		assertPage(show, 2);
 		show.prevButton.performClick();
 		show.prevButton.performClick();
 		assertPage(show, 0);
+		assertEquals(3, cursors.size());
+		for (Cursor cursor : cursors) {
+			assertTrue(cursor.isClosed());
+		}
 
 		ShayariDatabase.database.execSQL(
 				"UPDATE shayari_shayari SET favourite=? WHERE status_id=?", new Object[] { "1", 3 });
