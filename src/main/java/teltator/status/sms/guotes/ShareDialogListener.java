@@ -34,8 +34,7 @@ final class ShareDialogListener implements DialogInterface.OnClickListener {
 	            sendIntent.setAction(Intent.ACTION_SEND);
 	            sendIntent.setType("text/plain") ;
 	            // The link is built from the running package name, so it follows the app id.
-	            String sendText = "\n"  + ((String) show.statusList.get(show.pager
-						.getCurrentItem())).toString()
+	            String sendText = "\n"  + show.statusList.get(show.pager.getCurrentItem())
 						+ "\n\nFor More Shayari Install Below App\nhttps://play.google.com/store/apps/details?id="+ show
 							.getPackageName();
 	            	   // With the package set, only that app can receive the intent.
@@ -51,8 +50,7 @@ final class ShareDialogListener implements DialogInterface.OnClickListener {
 			  Intent sendIntent = new Intent();
 	            sendIntent.setAction(Intent.ACTION_SEND);
 	            sendIntent.setType("text/plain") ;
-	            String sendText = "\n"  + ((String) show.statusList.get(show.pager
-						.getCurrentItem())).toString();
+	            String sendText = "\n"  + show.statusList.get(show.pager.getCurrentItem());
 	            	   sendIntent.setPackage("com.whatsapp");
 	           
 	            sendIntent.putExtra(Intent.EXTRA_TEXT, sendText);

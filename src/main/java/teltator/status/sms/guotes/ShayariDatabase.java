@@ -35,8 +35,8 @@ public final class ShayariDatabase extends SQLiteOpenHelper
 	                this.context = context;
 	}
 public static void openDatabase(){
-	// Flags 0 opens the file read-write; the file must already exist.
-	database = SQLiteDatabase.openDatabase(databasePath + databaseName, null, 0);
+	// The file must already exist.
+	database = SQLiteDatabase.openDatabase(databasePath + databaseName, null, SQLiteDatabase.OPEN_READWRITE);
 }
 
 /**

@@ -1,7 +1,6 @@
 package teltator.status.sms.guotes;
 
 import android.content.Context;
-import android.support.v4.view.ViewPager;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -40,7 +39,7 @@ public final class StatusPagerAdapter extends android.support.v4.view.PagerAdapt
 		statusTextView.setText((CharSequence) items.get(position));
 
 		// add the view to the ViewPager
-		((ViewPager) container).addView(itemView);
+		container.addView(itemView);
 
 		return itemView;
 	}
@@ -55,13 +54,12 @@ public final class StatusPagerAdapter extends android.support.v4.view.PagerAdapt
 	 */
 	@Override
 	public final void destroyItem(ViewGroup container, int position, Object object) {
-		((ViewPager) container)
-				.removeView((RelativeLayout) object);
+		container.removeView((RelativeLayout) object);
 	}
 
 	@Override
 	public final boolean isViewFromObject(View view, Object object) {
-		return view == ((RelativeLayout) object);
+		return view == object;
 	}
 
 

@@ -170,8 +170,7 @@ public class StatusShow extends Activity implements View.OnClickListener {
 			// Copies the page the pager actually shows, not currentIndex, with surrounding
 			// whitespace trimmed.
 			int currentpage = pager.getCurrentItem();
-			CharSequence currentstatus = ((String) statusList.get(currentpage)).toString()
-					.trim();
+			CharSequence currentstatus = ((String) statusList.get(currentpage)).trim();
 			ClipboardManager clipboard = (ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);
 			clipboard.setText(currentstatus);
 			Toast.makeText(this, "text_copied", Toast.LENGTH_SHORT).show();
@@ -384,7 +383,7 @@ public class StatusShow extends Activity implements View.OnClickListener {
 		favOffset = openIntent.getExtras().getInt("favouriteni matakute");
 
 		pager = (ViewPager) findViewById(R.id.pager);
-		pagerAdapter = new StatusPagerAdapter(StatusShow.this, statusList);
+		pagerAdapter = new StatusPagerAdapter(this, statusList);
 		pager.setPageTransformer(true, new DepthPageTransformer());
 
 		// binds the Adapter to the ViewPager
