@@ -21,13 +21,13 @@ final class FavouriteBannerListener extends AdListener{
 		
 		/**
 		 * The main constructor to pass in the layout object and the outer class
-		 * @param l
+		 * @param layout
 		 * @param outer
 		 */
-		FavouriteBannerListener(favourite outer, RelativeLayout l){
+		FavouriteBannerListener(favourite outer, RelativeLayout layout){
 			this.favourite = outer;
 			// Pass it in to the final layout object
-			this.layout = l;
+			this.layout = layout;
 		}
 		
 		/**

@@ -19,15 +19,15 @@ final class FavouriteItemClickListener implements AdapterView.OnItemClickListene
 	 * The main constructor for attaching the outer class
 	 * @param outer
 	 */
-	FavouriteItemClickListener(favourite outer, ArrayList outer2){
+	FavouriteItemClickListener(favourite outer, ArrayList items){
 		// Store the outer class reference
 		this.favourite = outer;
-		this.items = outer2;
+		this.items = items;
 	}
 	
 	
 	@Override
-	public final void onItemClick(AdapterView<?> arg0, View arg1, int position,
+	public final void onItemClick(AdapterView<?> parent, View view, int position,
 			long id) {
 		// No "favouriteni matakute" or "whichopen" is sent, so StatusShow reads both as 0. That
 		// means table index 0, and a statusId equal to the position.

@@ -73,13 +73,13 @@ private void copyDatabaseFromAssets() throws IOException{
 }
 
     @Override
-public final void onCreate(SQLiteDatabase arg0)
+public final void onCreate(SQLiteDatabase db)
 {
         
 }
 
     @Override
-public final void onUpgrade(SQLiteDatabase arg0, int arg1, int arg2)
+public final void onUpgrade(SQLiteDatabase db, int oldVersion, int newVersion)
 {
 }
 

@@ -21,13 +21,13 @@ final class ShayariShowlist3BannerListener extends AdListener{
 		
 		/**
 		 * The main constructor to pass in the layout object and the outer class
-		 * @param l
+		 * @param layout
 		 * @param outer
 		 */
-		ShayariShowlist3BannerListener(ShayariShowlist3 outer, RelativeLayout l){
+		ShayariShowlist3BannerListener(ShayariShowlist3 outer, RelativeLayout layout){
 			this.showlist = outer;
 			// Pass it in to the final layout object
-			this.layout = l;
+			this.layout = layout;
 		}
 		
 		/**

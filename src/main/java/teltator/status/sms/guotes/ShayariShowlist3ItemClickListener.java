@@ -11,7 +11,7 @@ import android.widget.AdapterView;
 final class ShayariShowlist3ItemClickListener implements AdapterView.OnItemClickListener {
 	
 	@Override
-	public final void onItemClick(AdapterView<?> arg0, View arg1, int position, long id) {
+	public final void onItemClick(AdapterView<?> parent, View view, int position, long id) {
 		
 		Intent openD = new Intent(showlist, StatusShow.class);
 		openD.putExtra("item exact", (String) showlist.statusList.get(position));

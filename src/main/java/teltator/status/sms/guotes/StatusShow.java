@@ -190,11 +190,11 @@ public class StatusShow extends Activity implements View.OnClickListener {
 
 				favButton.setBackgroundResource(R.drawable.fav);
 
-				String which = "UPDATE " + tableNames[openType]
+				String favUpdate = "UPDATE " + tableNames[openType]
 						+ " SET favourite='1' WHERE status_id='" + statusId
 						+ "' AND favourite='0'";
 
-				ShayariDatabase.database.execSQL(which);
+				ShayariDatabase.database.execSQL(favUpdate);
 
 				Toast.makeText(this, "Added to favourite", Toast.LENGTH_SHORT)
 						.show();
@@ -203,11 +203,11 @@ public class StatusShow extends Activity implements View.OnClickListener {
 
 				favButton.setBackgroundResource(R.drawable.unfav);
 
-				String which = "UPDATE " + tableNames[openType]
+				String favUpdate = "UPDATE " + tableNames[openType]
 						+ " SET favourite='0' WHERE status_id='" + statusId
 						+ "' AND favourite='1'";
 
-				ShayariDatabase.database.execSQL(which);
+				ShayariDatabase.database.execSQL(favUpdate);
 
 				Toast.makeText(this, "Removed from favourite",
 						Toast.LENGTH_SHORT).show();
@@ -225,13 +225,7 @@ public class StatusShow extends Activity implements View.OnClickListener {
 				clickCounter=0;
 			}
 			
-			int l = statusList.size();
-
-			int min = 0;
-			int max = l - 1;
-			Random r = new Random();
-			int i1 = r.nextInt(max - min + 1) + min;
-			pager.setCurrentItem(i1);
+			pager.setCurrentItem(new Random().nextInt(statusList.size()));
 		}
 
 		if (v == this.shareButton) {
@@ -325,15 +319,15 @@ public class StatusShow extends Activity implements View.OnClickListener {
 			adView.setAdUnitId(ShayariApplication.bannerAdUnitId);
 	
 			// Add the advert to the root layout
-			RelativeLayout l = (RelativeLayout) findViewById(R.id.mainLayout); 
-			l.addView(adView);
+			RelativeLayout layout = (RelativeLayout) findViewById(R.id.mainLayout); 
+			layout.addView(adView);
 	
 			// Initiate a generic request to load it with an ad
 			AdRequest adRequest = new AdRequest.Builder()
 					.build();
 	
 			// Attach the banner ad listener
-			adView.setAdListener(new StatusShowBannerListener(this, l));
+			adView.setAdListener(new StatusShowBannerListener(this, layout));
 	
 			// Load the advert
 			adView.loadAd(adRequest);

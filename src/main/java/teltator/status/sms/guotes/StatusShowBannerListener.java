@@ -21,13 +21,13 @@ final class StatusShowBannerListener extends AdListener{
 		
 		/**
 		 * The main constructor to pass in the layout object
-		 * @param l
+		 * @param layout
 		 * @param outer
 		 */
-		StatusShowBannerListener(StatusShow outer, RelativeLayout l){
+		StatusShowBannerListener(StatusShow outer, RelativeLayout layout){
 			this.show = outer;
 			// Pass it in to the final layout object
-			this.layout = l;
+			this.layout = layout;
 		}
 		
 		/**
