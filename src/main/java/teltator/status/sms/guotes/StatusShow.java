@@ -454,7 +454,6 @@ public class StatusShow extends Activity implements View.OnClickListener {
 
 	@Override
 	public boolean onPrepareOptionsMenu(Menu menu) {
-		MenuItem item = menu.findItem(R.id.action_settings);
 		return super.onPrepareOptionsMenu(menu);
 	}
 
